@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.15.2, written from the mod's calls: the heightmaps spawns are placed against.
+package net.minecraft.world.gen;
+
+public class Heightmap {
+	public enum Type {
+		MOTION_BLOCKING_NO_LEAVES
+	}
+}
