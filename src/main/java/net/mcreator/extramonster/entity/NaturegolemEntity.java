@@ -173,8 +173,8 @@ public class NaturegolemEntity extends ExtraMonsterModElements.ModElement {
 
 		@Override
 		protected void func_110147_ax() {
-			// Each value is set only if the attribute exists. The one at 159 is registered when
-			// missing, because line 161 dereferences it unconditionally.
+			// Each value is set only if the attribute exists. The last one is registered when
+			// missing, because the line after dereferences it unconditionally.
 			super.func_110147_ax();
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.7000000000000001);

@@ -57,8 +57,8 @@ public class RedrockhellbossEntity extends ExtraMonsterModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		// The client factory lets clients build this entity from the spawn packet returned at line
-		// 93. Updates go out every 3 ticks to players within a tracking range of 64.
+		// The client factory lets clients build this entity from the spawn packet returned by
+		// func_213297_N. Updates go out every 3 ticks to players within a tracking range of 64.
 		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f)
 				.func_206830_a("redrockhellboss").setRegistryName("redrockhellboss");
@@ -192,7 +192,7 @@ public class RedrockhellbossEntity extends ExtraMonsterModElements.ModElement {
 		protected void func_110147_ax() {
 			super.func_110147_ax();
 			// Each attribute is set only if present. The last one is registered when absent, so
-			// the unconditional set at line 178 never meets null.
+			// the unconditional set on the last line never meets null.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.2);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
@@ -217,8 +217,8 @@ public class RedrockhellbossEntity extends ExtraMonsterModElements.ModElement {
 		@Override
 		public void func_184178_b(ServerPlayerEntity player) {
 			super.func_184178_b(player);
-			// Players are added here and removed at line 196, so the bar's viewer list follows
-			// tracking.
+			// Players are added here and removed in func_184203_c, so the bar's viewer list
+			// follows tracking.
 			this.bossInfo.func_186760_a(player);
 		}
 
@@ -309,7 +309,7 @@ public class RedrockhellbossEntity extends ExtraMonsterModElements.ModElement {
 		}
 		@Override
 		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// Adding π flips the cosine, so sagel always swings opposite to solel at line 274 with
+			// Adding π flips the cosine, so sagel always swings opposite to solel below with
 			// the same amplitude f1.
 			this.sagel.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * 1.0F * f1;
 			// Dividing by 180/π turns degrees into radians. For example, 90 becomes about 1.571.

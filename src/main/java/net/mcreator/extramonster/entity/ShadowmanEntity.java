@@ -56,8 +56,8 @@ public class ShadowmanEntity extends ExtraMonsterModElements.ModElement {
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f)
 				.func_206830_a("shadowman").setRegistryName("shadowman");
 		elements.entities.add(() -> entity);
-		// The egg reads the static type when the supplier runs, so line 331 must have set it
-		// first.
+		// The egg reads the static type when the supplier runs, so the assignment above
+		// must have set it first.
 		elements.items.add(() -> new SpawnEggItem(entity, -16777216, -13421773, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
 				.setRegistryName("shadowman_spawn_egg"));
 	}
@@ -153,7 +153,7 @@ public class ShadowmanEntity extends ExtraMonsterModElements.ModElement {
 		protected void func_110147_ax() {
 			super.func_110147_ax();
 			// Each attribute is set only when present. The last one is registered if missing, so
-			// the set at line 425 cannot meet null.
+			// the set on the last line cannot meet null.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(1.5);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
