@@ -59,7 +59,7 @@ public class RedrockhellbossEntity extends ExtraMonsterModElements.ModElement {
 	public void initElements() {
 		// The client factory lets clients build this entity from the spawn packet returned by
 		// func_213297_N. Updates go out every 3 ticks to players within a tracking range of 64.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f)
 				.func_206830_a("redrockhellboss").setRegistryName("redrockhellboss");
 		// The supplier reads the static field when it is called, so registration sees the type
@@ -113,7 +113,7 @@ public class RedrockhellbossEntity extends ExtraMonsterModElements.ModElement {
 			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2, true));
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, true));
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, false, true));
-			this.field_70714_bg.func_75776_a(5, new LeapAtTargetGoal(this, (float) 0.2));
+			this.field_70714_bg.func_75776_a(5, new LeapAtTargetGoal(this, 0.2f));
 			this.field_70714_bg.func_75776_a(6, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(7, new SwimGoal(this));
 			this.field_70714_bg.func_75776_a(8, new LookRandomlyGoal(this));
@@ -132,12 +132,12 @@ public class RedrockhellbossEntity extends ExtraMonsterModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		/**
@@ -254,9 +254,9 @@ public class RedrockhellbossEntity extends ExtraMonsterModElements.ModElement {
 				int i1 = random.nextInt(2) * 2 - 1;
 				// A value of (r - 0.5) times about 0.5 gives a speed within roughly ±0.25 on each
 				// axis.
-				double d3 = ((double) random.nextFloat() - 0.5D) * 0.5000000014901161D;
-				double d4 = ((double) random.nextFloat() - 0.5D) * 0.5000000014901161D;
-				double d5 = ((double) random.nextFloat() - 0.5D) * 0.5000000014901161D;
+				double d3 = (random.nextFloat() - 0.5D) * 0.5000000014901161D;
+				double d4 = (random.nextFloat() - 0.5D) * 0.5000000014901161D;
+				double d5 = (random.nextFloat() - 0.5D) * 0.5000000014901161D;
 				field_70170_p.func_195594_a(ParticleTypes.field_197601_L, d0, d1, d2, d3, d4, d5);
 			}
 		}

@@ -52,7 +52,7 @@ public class ShadowmanEntity extends ExtraMonsterModElements.ModElement {
 	public void initElements() {
 		// This has the same settings as the boss type: the client factory, a tracking range of 64
 		// and an update interval of 3.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f)
 				.func_206830_a("shadowman").setRegistryName("shadowman");
 		elements.entities.add(() -> entity);
@@ -128,12 +128,12 @@ public class ShadowmanEntity extends ExtraMonsterModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -182,9 +182,9 @@ public class ShadowmanEntity extends ExtraMonsterModElements.ModElement {
 				int i1 = random.nextInt(2) * 2 - 1;
 				// A value of (r - 0.5) times about 0.3 gives a speed within roughly ±0.15 per
 				// axis.
-				double d3 = ((double) random.nextFloat() - 0.5D) * 0.2999999985098839D;
-				double d4 = ((double) random.nextFloat() - 0.5D) * 0.2999999985098839D;
-				double d5 = ((double) random.nextFloat() - 0.5D) * 0.2999999985098839D;
+				double d3 = (random.nextFloat() - 0.5D) * 0.2999999985098839D;
+				double d4 = (random.nextFloat() - 0.5D) * 0.2999999985098839D;
+				double d5 = (random.nextFloat() - 0.5D) * 0.2999999985098839D;
 				field_70170_p.func_195594_a(ParticleTypes.field_218417_ae, d0, d1, d2, d3, d4, d5);
 			}
 		}

@@ -32,11 +32,11 @@ public class EndswordItem extends ExtraMonsterModElements.ModElement {
 					}
 
 					public float func_200928_b() {
-						return (float) 4;
+						return 4;
 					}
 
 					public float func_200929_c() {
-						return (float) 7;
+						return 7;
 					}
 
 					public int func_200925_d() {
@@ -50,7 +50,7 @@ public class EndswordItem extends ExtraMonsterModElements.ModElement {
 					public Ingredient func_200924_f() {
 						return Ingredient.field_193370_a;
 					}
-				}, 3, (float) -3, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
+				}, 3, -3, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 				}.setRegistryName("endsword"));
 	}
 

@@ -33,11 +33,11 @@ public class PlagueswordItem extends ExtraMonsterModElements.ModElement {
 					}
 
 					public float func_200928_b() {
-						return (float) 4;
+						return 4;
 					}
 
 					public float func_200929_c() {
-						return (float) 7;
+						return 7;
 					}
 
 					public int func_200925_d() {
@@ -51,9 +51,9 @@ public class PlagueswordItem extends ExtraMonsterModElements.ModElement {
 					public Ingredient func_200924_f() {
 						// PlaguebagItem.block is read on each call, not when the sword is built.
 						// The ingredient reflects whatever that field holds at call time.
-						return Ingredient.func_193369_a(new ItemStack(PlaguebagItem.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(PlaguebagItem.block, 1));
 					}
-				}, 3, (float) -3, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
+				}, 3, -3, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 				}.setRegistryName("plaguesword"));
 	}
 
