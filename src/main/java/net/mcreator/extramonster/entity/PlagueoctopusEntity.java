@@ -198,27 +198,23 @@ public class PlagueoctopusEntity extends ExtraMonsterModElements.ModElement {
 			// This is reapplied every tick after super, so base tick logic cannot leave the flag
 			// cleared for long.
 			this.func_189654_d(true);
-			{
-				double x = this.func_226277_ct_();
-				double y = this.func_226278_cu_();
-				double z = this.func_226281_cx_();
-				Entity entity = this;
-				Random random = this.field_70146_Z;
-				// Four particles per tick. Each position is offset by [0, 1) on every axis from
-				// the entity position, and each velocity component is in [-0.25, 0.25). For
-				// example, nextFloat 0.9 gives (0.9 - 0.5) * 0.5 = 0.2.
-				for (int i = 0; i < 4; i++) {
-					double d0 = x + random.nextFloat();
-					double d1 = y + random.nextFloat();
-					double d2 = z + random.nextFloat();
-					int j = random.nextInt(2) * 2 - 1;
-					double d3 = (random.nextFloat() - 0.5D) * 0.5D;
-					double d4 = (random.nextFloat() - 0.5D) * 0.5D;
-					double d5 = (random.nextFloat() - 0.5D) * 0.5D;
-					this.field_70170_p.func_195594_a(ParticleTypes.field_197602_M, d0, d1, d2, d3, d4, d5);
-				}
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			Random random = this.field_70146_Z;
+			// Four particles per tick. Each position is offset by [0, 1) on every axis from
+			// the entity position, and each velocity component is in [-0.25, 0.25). For
+			// example, nextFloat 0.9 gives (0.9 - 0.5) * 0.5 = 0.2.
+			for (int i = 0; i < 4; i++) {
+				double d0 = x + random.nextFloat();
+				double d1 = y + random.nextFloat();
+				double d2 = z + random.nextFloat();
+				int j = random.nextInt(2) * 2 - 1;
+				double d3 = (random.nextFloat() - 0.5D) * 0.5D;
+				double d4 = (random.nextFloat() - 0.5D) * 0.5D;
+				double d5 = (random.nextFloat() - 0.5D) * 0.5D;
+				this.field_70170_p.func_195594_a(ParticleTypes.field_197602_M, d0, d1, d2, d3, d4, d5);
 			}
-			;
 		}
 	}
 }

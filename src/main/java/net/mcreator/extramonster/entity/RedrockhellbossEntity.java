@@ -145,16 +145,11 @@ public class RedrockhellbossEntity extends ExtraMonsterModElements.ModElement {
 		 */
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
+				$_dependencies.put("x", this.func_226277_ct_());
+				$_dependencies.put("y", this.func_226278_cu_());
+				$_dependencies.put("z", this.func_226281_cx_());
 				$_dependencies.put("world", field_70170_p);
 				// This runs on every call, before the checks below, so the procedure fires even
 				// for the two sources that are then refused.
@@ -175,15 +170,10 @@ public class RedrockhellbossEntity extends ExtraMonsterModElements.ModElement {
 		@Override
 		public void func_70100_b_(PlayerEntity sourceentity) {
 			super.func_70100_b_(sourceentity);
-			Entity entity = this;
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("world", world);
+				$_dependencies.put("entity", this);
+				$_dependencies.put("world", this.field_70170_p);
 				ProcedureRedrockhellbossDamageProcedure.executeProcedure($_dependencies);
 			}
 		}
@@ -242,7 +232,6 @@ public class RedrockhellbossEntity extends ExtraMonsterModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			Random random = this.field_70146_Z;
 			// Four particles are spawned per call. Each offset is in [0,1) on every axis, so for x
 			// = 10 the particle lands in [10,11). The cluster leans to the positive side rather

@@ -171,7 +171,6 @@ public class ShadowmanEntity extends ExtraMonsterModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			Random random = this.field_70146_Z;
 			// Two particles are spawned per call. Each is offset by [0,1) on each axis, so the
 			// spread leans positive.
