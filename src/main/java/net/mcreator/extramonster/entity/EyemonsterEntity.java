@@ -158,7 +158,7 @@ public class EyemonsterEntity extends ExtraMonsterModElements.ModElement {
 		 * Returning false means a landing never produces fall damage.
 		 */
 		@Override
-		public boolean func_225503_b_(float l, float d) {
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
 			return false;
 		}
 		@Override

@@ -248,29 +248,31 @@ public class NaturegolemEntity extends ExtraMonsterModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// Each swing is a cosine of f scaled by f1, so every part rests at 0 when f1 is 0.
-			// Adding π puts sagel half a cycle behind solel, so they swing opposite.
-			this.sagel.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + 3.1415927f) * f1;
-			// Dividing by 57.295776, degrees per radian, converts degrees to radians. For example,
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// Each swing is a cosine of limbSwing scaled by limbSwingAmount, so every part rests at 0
+			// when limbSwingAmount is 0. Adding π puts sagel half a cycle behind solel, so they swing
+			// opposite.
+			this.sagel.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
+			// Dividing by 180/π, degrees per radian, converts degrees to radians. For example,
 			// 45 gives about 0.785.
-			this.kafa.field_78796_g = f3 / 57.295776f;
-			this.kafa.field_78795_f = f4 / 57.295776f;
+			this.kafa.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.kafa.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// The opposite signs make solayak and sagayak swing against each other, at a different
 			// rate from the arms.
-			this.solayak.field_78795_f = MathHelper.func_76134_b(f * 1) * -1.0f * f1;
-			this.sagayak.field_78795_f = MathHelper.func_76134_b(f * 1) * 1.0f * f1;
-			this.solel.field_78795_f = MathHelper.func_76134_b(f * 0.6662f) * 1.0f * f1;
+			this.solayak.field_78795_f = -MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			this.sagayak.field_78795_f = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			this.solel.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
 		}
 
 		@Override
-		public void func_225598_a_(MatrixStack ms, IVertexBuilder vb, int i, int j, float f, float f1, float f2, float f3) {
-			sagel.func_228309_a_(ms, vb, i, j, f, f1, f2, f3);
-			solel.func_228309_a_(ms, vb, i, j, f, f1, f2, f3);
-			sagayak.func_228309_a_(ms, vb, i, j, f, f1, f2, f3);
-			solayak.func_228309_a_(ms, vb, i, j, f, f1, f2, f3);
-			vicut.func_228309_a_(ms, vb, i, j, f, f1, f2, f3);
-			kafa.func_228309_a_(ms, vb, i, j, f, f1, f2, f3);
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green,
+				float blue, float alpha) {
+			sagel.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			solel.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			sagayak.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			solayak.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			vicut.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			kafa.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 		}
 
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {

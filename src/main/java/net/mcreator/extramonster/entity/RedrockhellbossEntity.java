@@ -297,14 +297,14 @@ public class RedrockhellbossEntity extends ExtraMonsterModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Adding π flips the cosine, so sagel always swings opposite to solel below with
-			// the same amplitude f1.
-			this.sagel.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * 1.0F * f1;
+			// the same amplitude limbSwingAmount.
+			this.sagel.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 			// Dividing by 180/π turns degrees into radians. For example, 90 becomes about 1.571.
-			this.kafa.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.kafa.field_78795_f = f4 / (180F / (float) Math.PI);
-			this.solel.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * 1F * f1;
+			this.kafa.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.kafa.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.solel.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 		}
 	}
 }
