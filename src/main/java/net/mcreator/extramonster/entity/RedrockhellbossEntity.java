@@ -237,16 +237,16 @@ public class RedrockhellbossEntity extends ExtraMonsterModElements.ModElement {
 			// = 10 the particle lands in [10,11). The cluster leans to the positive side rather
 			// than centring on the entity.
 			for (int l = 0; l < 4; ++l) {
-				double d0 = x + random.nextFloat();
-				double d1 = y + random.nextFloat();
-				double d2 = z + random.nextFloat();
+				double particleX = x + random.nextFloat();
+				double particleY = y + random.nextFloat();
+				double particleZ = z + random.nextFloat();
 				int i1 = random.nextInt(2) * 2 - 1;
 				// A value of (r - 0.5) times about 0.5 gives a speed within roughly ±0.25 on each
 				// axis.
-				double d3 = (random.nextFloat() - 0.5D) * 0.5000000014901161D;
-				double d4 = (random.nextFloat() - 0.5D) * 0.5000000014901161D;
-				double d5 = (random.nextFloat() - 0.5D) * 0.5000000014901161D;
-				field_70170_p.func_195594_a(ParticleTypes.field_197601_L, d0, d1, d2, d3, d4, d5);
+				double xSpeed = (random.nextFloat() - 0.5D) * 0.5000000014901161D;
+				double ySpeed = (random.nextFloat() - 0.5D) * 0.5000000014901161D;
+				double zSpeed = (random.nextFloat() - 0.5D) * 0.5000000014901161D;
+				field_70170_p.func_195594_a(ParticleTypes.field_197601_L, particleX, particleY, particleZ, xSpeed, ySpeed, zSpeed);
 			}
 		}
 	}

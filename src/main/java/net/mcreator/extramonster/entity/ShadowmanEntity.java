@@ -175,16 +175,16 @@ public class ShadowmanEntity extends ExtraMonsterModElements.ModElement {
 			// Two particles are spawned per call. Each is offset by [0,1) on each axis, so the
 			// spread leans positive.
 			for (int l = 0; l < 2; ++l) {
-				double d0 = x + random.nextFloat();
-				double d1 = y + random.nextFloat();
-				double d2 = z + random.nextFloat();
+				double particleX = x + random.nextFloat();
+				double particleY = y + random.nextFloat();
+				double particleZ = z + random.nextFloat();
 				int i1 = random.nextInt(2) * 2 - 1;
 				// A value of (r - 0.5) times about 0.3 gives a speed within roughly ±0.15 per
 				// axis.
-				double d3 = (random.nextFloat() - 0.5D) * 0.2999999985098839D;
-				double d4 = (random.nextFloat() - 0.5D) * 0.2999999985098839D;
-				double d5 = (random.nextFloat() - 0.5D) * 0.2999999985098839D;
-				field_70170_p.func_195594_a(ParticleTypes.field_218417_ae, d0, d1, d2, d3, d4, d5);
+				double xSpeed = (random.nextFloat() - 0.5D) * 0.2999999985098839D;
+				double ySpeed = (random.nextFloat() - 0.5D) * 0.2999999985098839D;
+				double zSpeed = (random.nextFloat() - 0.5D) * 0.2999999985098839D;
+				field_70170_p.func_195594_a(ParticleTypes.field_218417_ae, particleX, particleY, particleZ, xSpeed, ySpeed, zSpeed);
 			}
 		}
 	}
