@@ -68,9 +68,7 @@ public class EyemonsterEntity extends ExtraMonsterModElements.ModElement {
 		// The supplier reads the field when registration happens, so it sees the built type.
 		elements.entities.add(() -> entity);
 		// SpawnEggItem colours use only the low 24 bits, so -1 gives 0xFFFFFF.
-		elements.items.add(() -> new
-
-		SpawnEggItem(entity, -1, -52429, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("eyemonster_spawn_egg"));
+		elements.items.add(() -> new SpawnEggItem(entity, -1, -52429, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("eyemonster_spawn_egg"));
 	}
 
 	@Override
@@ -81,10 +79,10 @@ public class EyemonsterEntity extends ExtraMonsterModElements.ModElement {
 			biome.func_76747_a(EntityClassification.MONSTER).add(new Biome.SpawnListEntry(entity, 20, 1, 4));
 		}
 
-				// Spawns are placed on ground below the top non-leaf block and must pass the
-				// standard monster spawn check.
-				EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
-						 Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, MonsterEntity::func_223324_d);
+		// Spawns are placed on ground below the top non-leaf block and must pass the
+		// standard monster spawn check.
+		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
+				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, MonsterEntity::func_223324_d);
 	}
 
 	@SubscribeEvent
@@ -96,17 +94,17 @@ public class EyemonsterEntity extends ExtraMonsterModElements.ModElement {
 			// image.
 			return new MobRenderer(renderManager, new ModelEye__of__Cthulhu(), 0.5f) {
 				@Override
-					public ResourceLocation func_110775_a(Entity entity) {
-						return new ResourceLocation("extra_monster:textures/eye__of__cthulhu.png");
-					}
-				};
-			});
-		}
+				public ResourceLocation func_110775_a(Entity entity) {
+					return new ResourceLocation("extra_monster:textures/eye__of__cthulhu.png");
+				}
+			};
+		});
+	}
 
-		/**
-		 * A flying monster that ignores gravity and falling.
-		 */
-		public static class CustomEntity extends MonsterEntity {
+	/**
+	 * A flying monster that ignores gravity and falling.
+	 */
+	public static class CustomEntity extends MonsterEntity {
 		@SuppressWarnings("unchecked")
 		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
 			// The packet's contents are ignored. The static type must already be set when the
@@ -208,7 +206,7 @@ public class EyemonsterEntity extends ExtraMonsterModElements.ModElement {
 			// Gravity is turned off again every tick in case anything changed it in between.
 			this.func_189654_d(true);
 		}
-		}
+	}
 
 	/**
 	 * Texture sheet 64 by 64. All cubes hang off bone, which is pivoted 24 units down, so rotating
